@@ -1,0 +1,3 @@
+// Host stand-in.
+package com.mojang.datafixers.util;
+public interface Function5<A, B, C, D, E, R> { R apply(A a, B b, C c, D d, E e); }

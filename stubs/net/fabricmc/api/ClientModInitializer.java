@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.fabricmc.api;
+public interface ClientModInitializer { void onInitializeClient(); }

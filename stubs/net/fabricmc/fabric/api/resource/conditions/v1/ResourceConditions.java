@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.fabricmc.fabric.api.resource.conditions.v1;
+public class ResourceConditions { public static void register(ResourceConditionType<?> type) {} }

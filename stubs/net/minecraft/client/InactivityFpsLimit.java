@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.client;
+public enum InactivityFpsLimit { MINIMIZED }

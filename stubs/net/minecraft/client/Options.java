@@ -1,0 +1,9 @@
+// Host stand-in.
+package net.minecraft.client;
+public class Options {
+	public boolean pauseOnLostFocus = true;
+	public OptionInstance<Integer> framerateLimit() { return new OptionInstance<>(); }
+	public OptionInstance<Boolean> enableVsync() { return new OptionInstance<>(); }
+	public OptionInstance<InactivityFpsLimit> inactivityFpsLimit() { return new OptionInstance<>(); }
+	public OptionInstance<CloudStatus> cloudStatus() { return new OptionInstance<>(); }
+}

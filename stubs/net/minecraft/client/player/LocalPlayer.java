@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.client.player;
+public class LocalPlayer extends net.minecraft.world.entity.player.Player { public LocalPlayer() { super(new net.minecraft.client.multiplayer.ClientLevel()); } }

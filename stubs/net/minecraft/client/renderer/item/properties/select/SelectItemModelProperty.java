@@ -1,0 +1,9 @@
+// Host stand-in.
+package net.minecraft.client.renderer.item.properties.select;
+import com.mojang.serialization.*;
+public interface SelectItemModelProperty<T> {
+	T get(net.minecraft.world.item.ItemStack stack, net.minecraft.client.multiplayer.ClientLevel level, net.minecraft.world.entity.LivingEntity owner, int seed, net.minecraft.world.item.ItemDisplayContext context);
+	Codec<T> valueCodec();
+	Type<? extends SelectItemModelProperty<T>, T> type();
+	class Type<P extends SelectItemModelProperty<T>, T> { public static <P extends SelectItemModelProperty<T>, T> Type<P, T> create(MapCodec<P> codec, Codec<T> valueCodec) { return new Type<>(); } }
+}

@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.network.protocol.common.custom;
+public interface CustomPacketPayload {
+	Type<?> type();
+	record Type<T extends CustomPacketPayload>(net.minecraft.resources.Identifier id) {}
+}

@@ -1,0 +1,10 @@
+// Host stand-in.
+package net.minecraft.world.item.component;
+import java.util.List;
+import net.minecraft.world.item.ItemStack;
+public record ItemContainerContents(List<ItemStack> items) {
+	public static final ItemContainerContents EMPTY = fromItems(List.of());
+	public static final com.mojang.serialization.Codec<ItemContainerContents> CODEC = null;
+	public static ItemContainerContents fromItems(List<ItemStack> items) { return new ItemContainerContents(items.stream().map(ItemStack::copy).toList()); }
+	public void copyInto(List<ItemStack> list) { for (int i = 0; i < items.size(); i++) list.set(i, items.get(i).copy()); }
+}

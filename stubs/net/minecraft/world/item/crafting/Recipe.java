@@ -1,0 +1,7 @@
+// Host stand-in.
+package net.minecraft.world.item.crafting;
+public interface Recipe<I> {
+	boolean matches(I input, net.minecraft.world.level.Level level);
+	net.minecraft.world.item.ItemStack assemble(I input, net.minecraft.core.HolderLookup.Provider registries);
+	RecipeSerializer<? extends Recipe<I>> getSerializer();
+}

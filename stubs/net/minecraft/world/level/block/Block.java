@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.world.level.block;
+public class Block { public net.minecraft.world.level.block.state.BlockState defaultBlockState() { return null; } }
