@@ -7,21 +7,18 @@ public class Launcher {
 		if (System.getProperty("fabric-api.gametest") == null) client().run();
 		else System.exit(runGameTests());
 	}
-	/** A new instance of each class that fabric.mod.json names for the entrypoint. */
 	static List<Object> entrypoints(String name) throws Exception {
 		Matcher list = Pattern.compile(name + "\": \\[([^]]*)").matcher(new String(Launcher.class.getResourceAsStream("/fabric.mod.json").readAllBytes()));
 		List<Object> found = new ArrayList<>();
 		for (Matcher each = Pattern.compile("\"([^\"]+)").matcher(list.find() ? list.group(1) : ""); each.find(); ) found.add(Class.forName(each.group(1)).getConstructor().newInstance());
 		return found;
 	}
-	/** The loader's start on a client: main entrypoints, then client ones. */
 	public static net.minecraft.client.Minecraft client() throws Exception {
 		for (Object entrypoint : entrypoints("main")) ((net.fabricmc.api.ModInitializer) entrypoint).onInitialize();
 		net.minecraft.client.Minecraft mc = new net.minecraft.client.Minecraft();
 		for (Object entrypoint : entrypoints("client")) ((net.fabricmc.api.ClientModInitializer) entrypoint).onInitializeClient();
 		return mc;
 	}
-	/** A server's start, then every game test with a fresh helper; the number that failed. */
 	static int runGameTests() throws Exception {
 		for (Object entrypoint : entrypoints("main")) ((net.fabricmc.api.ModInitializer) entrypoint).onInitialize();
 		new net.minecraft.server.MinecraftServer();

@@ -1,4 +1,4 @@
-// Host stand-in: the client's tick loop. It opens no world, so there is never an integrated server or a player.
+// Host stand-in: the tick loop; it opens no world, so there is no server or player.
 package net.minecraft.client;
 public class Minecraft {
 	public final Options options = new Options();

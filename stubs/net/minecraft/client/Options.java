@@ -1,7 +1,7 @@
 // Host stand-in.
 package net.minecraft.client;
 public class Options {
-	public boolean pauseOnLostFocus = true;
+	public boolean pauseOnLostFocus;
 	public OptionInstance<Integer> framerateLimit() { return new OptionInstance<>(); }
 	public OptionInstance<Boolean> enableVsync() { return new OptionInstance<>(); }
 	public OptionInstance<InactivityFpsLimit> inactivityFpsLimit() { return new OptionInstance<>(); }

@@ -6,6 +6,7 @@ import static drarorex.ironbackpacks.core.RegistrarIronBackpacks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import drarorex.ironbackpacks.api.backpack.BackpackInfo;
+import drarorex.ironbackpacks.api.backpack.variant.BackpackSpecialty;
 import drarorex.ironbackpacks.core.recipe.BackpackTierRecipe;
 import drarorex.ironbackpacks.fabric.UpgradeEnabledCondition;
 
@@ -26,7 +27,7 @@ class JobsTest {
 	}
 
 	static ItemStack backpack(String type) {
-		return getStack(getBackpackType(id(type)), drarorex.ironbackpacks.api.backpack.variant.BackpackSpecialty.STORAGE);
+		return getStack(getBackpackType(id(type)), BackpackSpecialty.STORAGE);
 	}
 
 	static ItemStack tablet(String upgrade) {
@@ -46,10 +47,10 @@ class JobsTest {
 
 	@Test
 	void upgradesFitTheirPointsOnce() {
-		ItemStack locked = tryUpgradeBackpack(backpack("basic"), tablet("lock"));
+		ItemStack locked = tryUpgradeBackpack(getStack(getBackpackType(id("basic")), BackpackSpecialty.UPGRADE), tablet("lock"));
 		assertEquals(List.of(id("lock")), BackpackInfo.fromStack(locked).getUpgrades());
 		assertTrue(tryUpgradeBackpack(locked, tablet("lock")).isEmpty());
-		assertTrue(tryUpgradeBackpack(locked, tablet("everlasting")).isEmpty());
+		assertTrue(tryUpgradeBackpack(tryUpgradeBackpack(locked, tablet("everlasting")), tablet("damage_bar")).isEmpty());
 		assertTrue(tryUpgradeBackpack(locked, locked).isEmpty());
 	}
 

@@ -1,6 +1,6 @@
 // Host stand-in.
 package net.minecraft.client.color.item;
 public interface ItemTintSource {
-	int calculate(net.minecraft.world.item.ItemStack stack, net.minecraft.client.multiplayer.ClientLevel level, net.minecraft.world.entity.LivingEntity owner);
+	int calculate(net.minecraft.world.item.ItemStack s, net.minecraft.client.multiplayer.ClientLevel l, net.minecraft.world.entity.LivingEntity o);
 	com.mojang.serialization.MapCodec<? extends ItemTintSource> type();
 }

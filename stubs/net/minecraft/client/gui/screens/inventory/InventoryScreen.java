@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.client.gui.screens.inventory;
-public class InventoryScreen extends net.minecraft.client.gui.screens.Screen { public InventoryScreen(net.minecraft.world.entity.player.Player player) {} }
+public class InventoryScreen extends net.minecraft.client.gui.screens.Screen { public InventoryScreen(net.minecraft.world.entity.player.Player p) {} }
