@@ -23,7 +23,7 @@ public class Launcher {
 		for (Object entrypoint : entrypoints("main")) ((net.fabricmc.api.ModInitializer) entrypoint).onInitialize();
 		new net.minecraft.server.MinecraftServer();
 		int failed = 0, total = 0;
-		for (Object tests : entrypoints("fabric-gametest")) for (java.lang.reflect.Method test : tests.getClass().getDeclaredMethods()) {
+		for (Object tests : entrypoints("fabric-gametest")) for (java.lang.reflect.Method test : tests.getClass().getMethods()) if (test.isAnnotationPresent(net.fabricmc.fabric.api.gametest.v1.GameTest.class)) {
 			net.minecraft.gametest.framework.GameTestHelper helper = new net.minecraft.gametest.framework.GameTestHelper();
 			try {
 				test.invoke(tests, helper);
