@@ -6,7 +6,7 @@ import net.minecraft.gametest.framework.GameTestHelper;
 public final class IBGameTests {
 
 	public static void run(String name, GameTestHelper helper) {
-		helper.assertTrue(false, "No game test named " + name);
+		throw new UnsupportedOperationException("Not built: " + name);
 	}
 
 	private IBGameTests() {}
