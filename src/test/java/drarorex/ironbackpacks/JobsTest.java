@@ -21,9 +21,11 @@ import org.junit.jupiter.api.*;
 /** Each job, through the mod as the launcher starts it. */
 class JobsTest {
 
+	static net.minecraft.client.Minecraft mc;
+
 	@BeforeAll
 	static void start() throws Exception {
-		launch.Launcher.client();
+		mc = launch.Launcher.client();
 	}
 
 	static ItemStack backpack(String type) {
@@ -71,5 +73,11 @@ class JobsTest {
 		assertTrue(tryUpgradeBackpack(backpack("basic"), tablet("lock")).isEmpty());
 		IronBackpacks.setup();
 		assertTrue(new UpgradeEnabledCondition(id("lock")).test(null));
+	}
+
+	@Test
+	void perfRunsToDone() {
+		System.setProperty("ironbackpacks.perf", "");
+		assertTimeoutPreemptively(java.time.Duration.ofMinutes(1), mc::run);
 	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in: a level no one plays in, so it keeps no blocks or entities.
+// Host stand-in: a level that keeps no blocks or entities.
 package net.minecraft.server.level;
 import net.minecraft.core.BlockPos;
 public class ServerLevel extends net.minecraft.world.level.Level {

@@ -1,3 +1,9 @@
-// Host stand-in: no player ever joins.
+// Host stand-in: the players who joined, by UUID.
 package net.minecraft.server.players;
-public class PlayerList { public net.minecraft.server.level.ServerPlayer getPlayer(java.util.UUID uuid) { return null; } }
+import java.util.*;
+import net.minecraft.server.level.ServerPlayer;
+public class PlayerList {
+	private final Map<UUID, ServerPlayer> players = new HashMap<>();
+	public void placeNewPlayer(ServerPlayer player) { players.put(player.getUUID(), player); }
+	public ServerPlayer getPlayer(UUID uuid) { return players.get(uuid); }
+}

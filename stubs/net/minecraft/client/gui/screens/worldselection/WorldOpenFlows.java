@@ -1,3 +1,3 @@
-// Host stand-in: no saved world exists, so opening one fails.
+// Host stand-in: opening a world loads a new one at once.
 package net.minecraft.client.gui.screens.worldselection;
-public class WorldOpenFlows { public void openWorld(String levelId, Runnable onFail) { onFail.run(); } }
+public record WorldOpenFlows(Runnable load) { public void openWorld(String levelId, Runnable onFail) { load.run(); } }
